@@ -79,7 +79,7 @@ final int step12 = 1;
 final int limit12 = (int) (_listrun.getSize()-1);
 _ii = (int) (0) ;
 for (;(step12 > 0 && _ii <= limit12) || (step12 < 0 && _ii >= limit12) ;_ii = ((int)(0 + _ii + step12))  ) {
-if (_listresult.equals(_listrun.Get(_ii))) { 
+if (_secureapplist.Get(_i).equals(_listrun.Get(_ii))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(getActivityBA(),(Object)(_actprotect.getObject()));
  };
  }
