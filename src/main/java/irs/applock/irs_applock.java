@@ -53,8 +53,8 @@ _listrun.Initialize();
 _listresult.Initialize();
 return "";
 }
-public String _isinitialized() throws Exception{
-return "";
+public boolean _isinitialized() throws Exception{
+return ba != null;
 }
 public String _start(anywheresoftware.b4a.objects.collections.List _secureapplist,anywheresoftware.b4a.objects.ActivityWrapper _actprotect) throws Exception{
 anywheresoftware.b4a.objects.collections.List _run = null;

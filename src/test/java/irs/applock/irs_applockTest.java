@@ -24,7 +24,9 @@ public class irs_applockTest {
 
 	private void initialize() throws Exception {
 		BA.applicationContext = app;
+		assertFalse(lock._isinitialized());
 		lock._initialize(null);
+		assertTrue(lock._isinitialized());
 	}
 
 	@Test
