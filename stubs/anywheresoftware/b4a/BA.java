@@ -18,7 +18,7 @@ public class BA {
 	}
 
 	public void loadHtSubs(Class<?> c) {
-		htSubs = new HashMap<String, Method>();
+		htSubs = new HashMap<>();
 		for (Method m : c.getMethods())
 			if (m.getName().startsWith("_"))
 				htSubs.put(m.getName().substring(1), m);

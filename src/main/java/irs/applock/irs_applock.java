@@ -60,6 +60,8 @@ public String _start(anywheresoftware.b4a.objects.collections.List _secureapplis
 anywheresoftware.b4a.objects.collections.List _run = null;
 int _i = 0;
 int _ii = 0;
+_listrun.Initialize();
+_listresult.Initialize();
 // collect the package names of all running tasks
 for (RunningTaskInfo _stk : _activitymanager.GetRunningTasks(ba)) {
 _listrun.Add((Object)(_stk.GetPackageName()));

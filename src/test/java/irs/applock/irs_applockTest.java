@@ -52,5 +52,6 @@ public class irs_applockTest {
 		secure.Add("com.bank");
 		lock._start(secure, protect);
 		assertNotNull(shadowOf(app).getNextStartedActivity());
+		assertNull(shadowOf(app).getNextStartedActivity());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ActivityManager library: reads Android's running tasks.
+// Stand-in for the ActivityManager library.
 package uk.co.martinpearman.b4a.activitymanager;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import anywheresoftware.b4a.BA;
 
 public class ActivityManager {
 	public List<RunningTaskInfo> GetRunningTasks(BA ba) {
-		List<RunningTaskInfo> tasks = new ArrayList<RunningTaskInfo>();
+		List<RunningTaskInfo> tasks = new ArrayList<>();
 		for (android.app.ActivityManager.RunningTaskInfo task : BA.applicationContext.getSystemService(android.app.ActivityManager.class).getRunningTasks(Integer.MAX_VALUE))
 			tasks.add(new RunningTaskInfo(task));
 		return tasks;
