@@ -64,7 +64,7 @@ _listrun.Initialize();
 _listresult.Initialize();
 // collect the package names of all running tasks
 for (RunningTaskInfo _stk : _activitymanager.GetRunningTasks(ba)) {
-_listrun.Add((Object)(_stk.GetPackageName()));
+_listrun.Add(_stk.GetPackageName());
  }
 ;
 {
@@ -82,7 +82,7 @@ final int limit12 = (int) (_listrun.getSize()-1);
 _ii = (int) (0) ;
 for (;(step12 > 0 && _ii <= limit12) || (step12 < 0 && _ii >= limit12) ;_ii = ((int)(0 + _ii + step12))  ) {
 if (_secureapplist.Get(_i).equals(_listrun.Get(_ii))) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(getActivityBA(),(Object)(_actprotect.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(getActivityBA(),_actprotect.getObject());
  };
  }
 }
