@@ -71,16 +71,16 @@ _listrun.Add(_stk.GetPackageName());
 final int step7 = 1;
 // An empty secure list gives a limit of -1, so the loop body never runs.
 final int limit7 = (int) (_secureapplist.getSize()-1);
-_i = (int) (0) ;
-for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7) ;_i = ((int)(0 + _i + step7))  ) {
+_i = 0;
+for (;(step7 > 0 && _i <= limit7) || (step7 < 0 && _i >= limit7) ;_i = _i + step7) {
 // IndexOf returns -1 when absent, so only secure apps that are currently running are added.
 if (_listrun.IndexOf(_secureapplist.Get(_i))!=-1) { 
 _listresult.Add(_secureapplist.Get(_i));
 {
 final int step12 = 1;
 final int limit12 = (int) (_listrun.getSize()-1);
-_ii = (int) (0) ;
-for (;(step12 > 0 && _ii <= limit12) || (step12 < 0 && _ii >= limit12) ;_ii = ((int)(0 + _ii + step12))  ) {
+_ii = 0;
+for (;(step12 > 0 && _ii <= limit12) || (step12 < 0 && _ii >= limit12) ;_ii = _ii + step12) {
 if (_secureapplist.Get(_i).equals(_listrun.Get(_ii))) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(getActivityBA(),_actprotect.getObject());
  };
